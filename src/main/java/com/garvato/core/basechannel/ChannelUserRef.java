@@ -1,0 +1,15 @@
+package com.garvato.core.basechannel;
+
+public class ChannelUserRef extends BaseChannelData {
+    public long uid;
+    public String nickName;
+
+    /**
+     * Sets only uid and nickName; topSid, subSid and desc keep their defaults.
+     */
+    public ChannelUserRef(long uid, String nickName) {
+        this.uid = uid;
+        this.nickName = nickName;
+    }
+
+}

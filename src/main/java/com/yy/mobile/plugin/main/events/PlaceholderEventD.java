@@ -1,0 +1,7 @@
+package com.yy.mobile.plugin.main.events;
+
+/**
+ * Has no fields; only its type can carry meaning, and it cannot be subclassed.
+ */
+public final class PlaceholderEventD {
+}
