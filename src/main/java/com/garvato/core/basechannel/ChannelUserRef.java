@@ -1,6 +1,6 @@
 package com.garvato.core.basechannel;
 
-public class ChannelUserRef extends BaseChannelData {
+public class ChannelUserRef extends BaseChannelData implements ChannelUserItem {
     public long uid;
     public String nickName;
 

@@ -158,28 +158,28 @@ public class SpeakerEntry {
 
     /**
      * Null or empty input gives null. With two or more entries the caller's list is sorted in
-     * place, newest start first, and the last element is returned.
+     * place, newest start first, and the first element is returned.
      */
     public static SpeakerEntry getLatestSpeaker(List<SpeakerEntry> speaking) {
         if (speaking != null && speaking.size() == 1) {
             return speaking.get(0);
         } else if (speaking != null && speaking.size() > 1) {
             Collections.sort(speaking, START_TIME_COMPARATOR);
-            return speaking.get(speaking.size() - 1);
+            return speaking.get(0);
         } else {
             return null;
         }
     }
 
     /**
-     * Sorts the caller's list in place, newest start first, and returns element 0.
+     * Sorts the caller's list in place, newest start first, and returns the last element.
      */
     public static SpeakerEntry getEarliestSpeaker(List<SpeakerEntry> speaking) {
         if (speaking != null && speaking.size() == 1) {
             return speaking.get(0);
         } else if (speaking != null && speaking.size() > 1) {
             Collections.sort(speaking, START_TIME_COMPARATOR);
-            return speaking.get(0);
+            return speaking.get(speaking.size() - 1);
         } else {
             return null;
         }
@@ -206,7 +206,7 @@ public class SpeakerEntry {
 
     /**
      * Filters to stopped speakers, sorts that copy with the newest stop first, and returns its
-     * last element.
+     * first element.
      */
     public static SpeakerEntry getLatestStoppedSpeaker(List<SpeakerEntry> list) {
         List<SpeakerEntry> notSpeaking =  filterNotSpeaking(list);
@@ -214,22 +214,22 @@ public class SpeakerEntry {
             return notSpeaking.get(0);
         } else if (notSpeaking != null && notSpeaking.size() > 1) {
             Collections.sort(notSpeaking, STOP_TIME_COMPARATOR);
-            return notSpeaking.get(notSpeaking.size() - 1);
+            return notSpeaking.get(0);
         } else {
             return null;
         }
     }
 
     /**
-     * Sorts the stopped speakers by start time, not stop time.
+     * Sorts the stopped speakers by stop time, newest first, and returns the last one.
      */
     public static SpeakerEntry getEarliestStoppedSpeaker(List<SpeakerEntry> list) {
         List<SpeakerEntry> notSpeaking =  filterNotSpeaking(list);
         if (notSpeaking != null && notSpeaking.size() == 1) {
             return notSpeaking.get(0);
         } else if (notSpeaking != null && notSpeaking.size() > 1) {
-            Collections.sort(notSpeaking, START_TIME_COMPARATOR);
-            return notSpeaking.get(0);
+            Collections.sort(notSpeaking, STOP_TIME_COMPARATOR);
+            return notSpeaking.get(notSpeaking.size() - 1);
         } else {
             return null;
         }

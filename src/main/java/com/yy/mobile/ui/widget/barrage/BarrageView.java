@@ -114,8 +114,7 @@ public class BarrageView extends View {
 		}
 
 		if (measureComplete) {
-			// currentVideoTime always returns 0, so only bullets with time in 0..-1000 ms relative
-			// to it, i.e. exactly time 0 here, ever leave the clip.
+			// Only bullets due within the last second of currentVideoTime leave the clip.
 			long now = currentVideoTime();
 			calculate(now);
 			canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
@@ -330,7 +329,7 @@ public class BarrageView extends View {
 		if ((mBarrageGravity & BARRAGE_GRAVITY_MID) == BARRAGE_GRAVITY_MID) {
 			lb = (int) (Math.random() * (areaLines)) + topAreaLB + 1;
 			seletor[count++] = lb;
-			max += areaLines;
+			max = midAreaLB;
 			if (min < 0)
 				min = topAreaLB + 1;
 		}
@@ -338,7 +337,7 @@ public class BarrageView extends View {
 		if ((mBarrageGravity & BARRAGE_GRAVITY_BOTTOM) == BARRAGE_GRAVITY_BOTTOM) {
 			lb = (int) (Math.random() * (areaLines)) + midAreaLB + 1;
 			seletor[count++] = lb;
-			max += areaLines;
+			max = midAreaLB + areaLines;
 			if (min < 0)
 				min = midAreaLB + 1;
 		}
@@ -347,14 +346,13 @@ public class BarrageView extends View {
 		int line = seletor[r];
 
 		// A repeat of the previous line is nudged up to 4 lines either way, clamped to min..max.
-		// lastGenLine is only updated on this path.
 		if (lastGenLine == line) {
 			seletor[0] = Math.max(lastGenLine - (int) (Math.random() * 5), min);
 			seletor[1] = Math.min(lastGenLine + (int) (Math.random() * 5), max);
 			r = (int) (2 * Math.random());
 			line = seletor[r];
-			lastGenLine = line;
 		}
+		lastGenLine = line;
 
 		return line;
 	}
@@ -548,8 +546,11 @@ public class BarrageView extends View {
 		}
 	};
 
+	/**
+	 * The clock of the bullets' times: the sending time in milliseconds.
+	 */
 	private long currentVideoTime() {
-		return 0;
+		return System.currentTimeMillis();
 	}
 
 	private Handler.Callback mCallback = new Handler.Callback() {

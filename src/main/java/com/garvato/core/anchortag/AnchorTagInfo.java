@@ -1,0 +1,4 @@
+package com.garvato.core.anchortag;
+
+public class AnchorTagInfo {
+}

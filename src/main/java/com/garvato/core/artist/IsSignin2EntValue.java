@@ -1,0 +1,4 @@
+package com.garvato.core.artist;
+
+public class IsSignin2EntValue {
+}

@@ -1,0 +1,4 @@
+package com.garvato.core.basechannel;
+
+public interface ChannelUserItem {
+}

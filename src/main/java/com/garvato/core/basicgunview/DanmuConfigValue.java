@@ -1,0 +1,4 @@
+package com.garvato.core.basicgunview;
+
+public class DanmuConfigValue {
+}

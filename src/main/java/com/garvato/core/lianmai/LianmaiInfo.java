@@ -1,0 +1,4 @@
+package com.garvato.core.lianmai;
+
+public class LianmaiInfo {
+}

@@ -1,0 +1,4 @@
+package com.garvato.core.live.livedata;
+
+public class HomeItemInfo {
+}

@@ -1,0 +1,10 @@
+package com.garvato.core.media.yyproto;
+
+public interface MediaCallbacks {
+
+    interface StreamStateCallback {
+    }
+
+    interface StreamCallback {
+    }
+}

@@ -1,0 +1,6 @@
+package com.yy.mobile.ui.actmedal.core;
+
+public class ActMedalInfo {
+
+    public String medalUrl;
+}

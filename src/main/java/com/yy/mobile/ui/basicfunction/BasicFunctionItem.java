@@ -1,0 +1,4 @@
+package com.yy.mobile.ui.basicfunction;
+
+public class BasicFunctionItem {
+}

@@ -1,0 +1,4 @@
+package com.yy.mobile.ui.basicfunction.livenotice.model;
+
+public class SubscriptionInfo {
+}

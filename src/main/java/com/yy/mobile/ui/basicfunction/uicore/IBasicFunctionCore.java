@@ -1,0 +1,7 @@
+package com.yy.mobile.ui.basicfunction.uicore;
+
+public interface IBasicFunctionCore {
+
+    class FunctionMenuOption {
+    }
+}

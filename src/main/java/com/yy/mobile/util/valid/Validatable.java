@@ -1,0 +1,6 @@
+package com.yy.mobile.util.valid;
+
+public interface Validatable {
+
+    boolean isValid();
+}

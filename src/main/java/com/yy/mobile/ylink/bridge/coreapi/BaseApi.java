@@ -1,0 +1,4 @@
+package com.yy.mobile.ylink.bridge.coreapi;
+
+public abstract class BaseApi {
+}

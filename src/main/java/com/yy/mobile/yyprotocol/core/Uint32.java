@@ -1,0 +1,4 @@
+package com.yy.mobile.yyprotocol.core;
+
+public class Uint32 {
+}
