@@ -20,17 +20,22 @@ public class SpeakerEntryTest {
         Thread.sleep(5);
     }
 
+    /** Speakers a, b, c, d, started in that order. */
+    private static SpeakerEntry[] startInOrder() throws InterruptedException {
+        SpeakerEntry[] speakers = new SpeakerEntry[4];
+        for (int i = 0; i < speakers.length; i++) {
+            tick();
+            speakers[i] = new SpeakerEntry(i + 1, "abcd".substring(i, i + 1), "s" + i).startSpeaking();
+        }
+        tick();
+        return speakers;
+    }
+
     @Test
     public void eachHelperReturnsTheSpeakerItsNameSays() throws InterruptedException {
-        // Start order a, b, c, d; c and a stop, in that order; b and d go on speaking.
-        SpeakerEntry a = new SpeakerEntry(1, "a", "s1").startSpeaking();
-        tick();
-        SpeakerEntry b = new SpeakerEntry(2, "b", "s2").startSpeaking();
-        tick();
-        SpeakerEntry c = new SpeakerEntry(3, "c", "s3").startSpeaking();
-        tick();
-        SpeakerEntry d = new SpeakerEntry(4, "d", "s4").startSpeaking();
-        tick();
+        // c and a stop, in that order; b and d go on speaking.
+        SpeakerEntry[] s = startInOrder();
+        SpeakerEntry a = s[0], b = s[1], c = s[2], d = s[3];
         c.stopSpeaking();
         tick();
         a.stopSpeaking();
@@ -54,13 +59,8 @@ public class SpeakerEntryTest {
 
     @Test
     public void topSpeakersTakeTheSpeakingThenFillInNewestStartOrder() throws InterruptedException {
-        SpeakerEntry a = new SpeakerEntry(1, "a", "s1").startSpeaking();
-        tick();
-        SpeakerEntry b = new SpeakerEntry(2, "b", "s2").startSpeaking();
-        tick();
-        SpeakerEntry c = new SpeakerEntry(3, "c", "s3").startSpeaking();
-        tick();
-        SpeakerEntry d = new SpeakerEntry(4, "d", "s4").startSpeaking();
+        SpeakerEntry[] s = startInOrder();
+        SpeakerEntry a = s[0], b = s[1], c = s[2], d = s[3];
         b.stopSpeaking();
         d.stopSpeaking();
 

@@ -180,17 +180,21 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
         if (holder instanceof RowHolder) {
             LoadMoreViewUtils.applyFullSpan(holder.itemView);
+        } else {
+            mOriginalAdapter.onViewAttachedToWindow(holder);
         }
     }
 
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         recyclerView.addOnScrollListener(mOnScrollListener);
+        mOriginalAdapter.onAttachedToRecyclerView(recyclerView);
     }
 
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         recyclerView.removeOnScrollListener(mOnScrollListener);
+        mOriginalAdapter.onDetachedFromRecyclerView(recyclerView);
     }
 
     private static class RowHolder extends RecyclerView.ViewHolder {
