@@ -46,26 +46,17 @@ public class BarrageViewTest {
         lineHeight = metrics.bottom - metrics.top + 15;
     }
 
-    /** Advances one refresh interval, then draws: text to its last position, in drawing order. */
+    /** Advances one refresh interval, then draws: each text to its position, in drawing order. */
     private Map<String, float[]> frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000 / view.getFPS() + 1));
         final Map<String, float[]> drawn = new LinkedHashMap<>();
         view.draw(new Canvas() {
             @Override
             public void drawText(String text, float x, float y, Paint paint) {
-                drawn.put(text + "#" + drawn.size(), new float[]{x, y});
+                drawn.put(text, new float[]{x, y});
             }
         });
         return drawn;
-    }
-
-    private static float[] only(Map<String, float[]> drawn, String text) {
-        for (Map.Entry<String, float[]> e : drawn.entrySet()) {
-            if (e.getKey().startsWith(text + "#")) {
-                return e.getValue();
-            }
-        }
-        return null;
     }
 
     private static BarrageView.DefaultBullet bullet(String text, String time) {
@@ -82,8 +73,8 @@ public class BarrageViewTest {
         view.appendBullet(bullet("appended", String.valueOf(System.currentTimeMillis())));
 
         Map<String, float[]> first = frame();
-        float[] local = only(first, "local");
-        float[] appended = only(first, "appended");
+        float[] local = first.get("local");
+        float[] appended = first.get("appended");
         assertTrue(local[0] > WIDTH - 20 && local[0] <= WIDTH + 10);
         assertTrue(appended[0] > WIDTH - 20);
         int areaLines = (HEIGHT / lineHeight - 1) / 3;
@@ -91,14 +82,14 @@ public class BarrageViewTest {
             assertTrue("top area", p[1] >= lineHeight + 15 && p[1] <= areaLines * lineHeight + 15);
         }
 
-        float[] moved = only(frame(), "local");
+        float[] moved = frame().get("local");
         assertTrue(moved[0] < local[0]);
         assertEquals(local[1], moved[1], 0);
 
         view.pause();
-        assertEquals(moved[0], only(frame(), "local")[0], 0);
+        assertEquals(moved[0], frame().get("local")[0], 0);
         view.resume();
-        assertTrue(only(frame(), "local")[0] < moved[0]);
+        assertTrue(frame().get("local")[0] < moved[0]);
 
         view.hide();
         assertTrue(frame().isEmpty());
