@@ -153,10 +153,7 @@ public class AnchorReplayInfo implements Parcelable {
 
         @Override
         public int hashCode() {
-            int result = (int)(anchorUid^(anchorUid>>>32));
-            result = 31 * result + (int)(anchorUid^ (anchorUid>>>32));
-
-            return result;
+            return liveId != null ? liveId.hashCode() : 0;
         }
 
         @Override

@@ -57,6 +57,8 @@ public class ParcelRoundTripTest {
         assertNotEquals(menu(5, "music", 0), menu(5, "games", 0));
         assertNotEquals(menu(5, "music", 0), menu(6, "music", 0));
         assertEquals(menu(5, "music", 0), menu(5, "music", 99));
+        assertNotEquals(new MenuInfo(), menu(0, "music", 0));
+        assertEquals(new MenuInfo(), new MenuInfo());
     }
 
     @Test

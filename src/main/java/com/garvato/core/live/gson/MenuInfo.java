@@ -2,6 +2,7 @@ package com.garvato.core.live.gson;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 import java.util.ArrayList;
 
@@ -83,8 +84,13 @@ public class MenuInfo implements Parcelable{
     public boolean equals(Object o) {
         if(!(o instanceof MenuInfo)) return false;
         // Two tabs are equal when both id and tabName match. Other fields are ignored.
-        if(this.tabName.equals(((MenuInfo)o).tabName) && this.id == (((MenuInfo)o).id)) return true;
+        if(TextUtils.equals(this.tabName, ((MenuInfo)o).tabName) && this.id == (((MenuInfo)o).id)) return true;
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * id + (tabName == null ? 0 : tabName.hashCode());
     }
 
     public boolean isHomePage() {

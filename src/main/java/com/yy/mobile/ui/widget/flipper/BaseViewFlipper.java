@@ -135,10 +135,13 @@ public abstract class BaseViewFlipper<T, VH extends FlipperViewHolder> extends V
     public void initItem() {
         itemView1 = getChildAt(0);
         itemView2 = getChildAt(1);
-        bindViewHolder(0, (VH) itemView1.getTag());
-        // With a single record the second view stays unbound, and startAutoScroll never flips.
+        // Record 0 goes to the child on screen, which after an odd number of flips is the second.
+        mPos = 0;
+        View shown = isFirstChildShow() ? itemView1 : itemView2;
+        bindViewHolder(0, (VH) shown.getTag());
+        // With a single record the other view stays unbound, and startAutoScroll never flips.
         if (mData.size() > 1) {
-            bindViewHolder(1, (VH) itemView2.getTag());
+            bindViewHolder(1, (VH) (shown == itemView1 ? itemView2 : itemView1).getTag());
         }
     }
 

@@ -139,5 +139,17 @@ public class BaseViewFlipperTest {
         flipper.notifyChangeDataSet();
         assertEquals(Integer.valueOf(1), record(0));
         assertEquals(Integer.valueOf(2), record(1));
+
+        // New data while the second child is on screen starts there at record 0.
+        idle(INTERVAL);
+        assertEquals(1, flipper.getDisplayedChild());
+        flipper.bindData(Arrays.asList(7, 8, 9));
+        assertEquals(0, flipper.getCurPos());
+        assertEquals(Integer.valueOf(7), record(1));
+        assertEquals(Integer.valueOf(8), record(0));
+        idle(INTERVAL);
+        assertEquals(0, flipper.getDisplayedChild());
+        assertEquals(1, flipper.getCurPos());
+        assertEquals(Integer.valueOf(9), record(1));
     }
 }
