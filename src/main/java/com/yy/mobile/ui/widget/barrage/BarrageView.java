@@ -8,7 +8,6 @@ import android.graphics.PorterDuff;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -22,11 +21,11 @@ import java.util.List;
 import java.util.TreeSet;
 
 public class BarrageView extends View {
+	final private static String TAG = "BarrageView";
+
 	/**
 	 * Gravity values are bit flags and can be OR-ed, e.g. TOP|BOTTOM is 0x09.
 	 */
-	final private static String TAG = "BarrageView";
-
 	public static final int BARRAGE_GRAVITY_TOP = 0x01;
 	public static final int BARRAGE_GRAVITY_MID = 0x02;
 	public static final int BARRAGE_GRAVITY_BOTTOM = 0x08;
@@ -42,12 +41,12 @@ public class BarrageView extends View {
 	private static final int DEFAULT_FPS = 30;
 	private int mFPS = DEFAULT_FPS;
 
-	private BulletComparator bullectComparator = new BulletComparator();
+	private BulletComparator bulletComparator = new BulletComparator();
 	/**
 	 * Ordered by BulletComparator, so two bullets with equal time and equal text count as
 	 * duplicates and the second is dropped.
 	 */
-	private TreeSet<Bullet> mCartridgeClip = new TreeSet<Bullet>(bullectComparator);
+	private TreeSet<Bullet> mCartridgeClip = new TreeSet<Bullet>(bulletComparator);
 	private List<Bullet> mDisplayList = new ArrayList<Bullet>();
 
 	private Paint mTextPaint;
@@ -115,8 +114,7 @@ public class BarrageView extends View {
 
 		if (measureComplete) {
 			// Only bullets due within the last second of currentVideoTime leave the clip.
-			long now = currentVideoTime();
-			calculate(now);
+			calculate(currentVideoTime());
 			canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 			if (isHided)
 				return;
@@ -136,7 +134,6 @@ public class BarrageView extends View {
 	}
 
 	private void calculate(long clipUpTime) {
-		SystemClock.uptimeMillis();
 		Iterator<Bullet> iterator = mCartridgeClip.iterator();
 
 		if (!reachEnd) {
@@ -305,52 +302,48 @@ public class BarrageView extends View {
 			mTextPaint.setColor(getResources().getColor(R.color.color_white));
 	}
 
-	private int[] seletor = new int[3];
+	private int[] selector = new int[3];
 
 	private int lastGenLine = 0;
 
 	/**
 	 * Picks a random line from each enabled area, then chooses among them. Lines are 1-based
 	 * within each third of maxLines. If areaLines is 0 every area yields its lower bound; with no
-	 * gravity flag set count is 0 and seletor[0] is reused.
+	 * gravity flag set count is 0 and selector[0] is reused.
 	 */
 	private int generateTextLinePosition() {
-		int lb = 0;
 		int count = 0;
 		int min = -1, max = 0;
 
 		if ((mBarrageGravity & BARRAGE_GRAVITY_TOP) == BARRAGE_GRAVITY_TOP) {
-			lb = (int) (Math.random() * (areaLines)) + 1;
-			seletor[count++] = lb;
+			selector[count++] = (int) (Math.random() * (areaLines)) + 1;
 			min = 1;
 			max += areaLines;
 		}
 
 		if ((mBarrageGravity & BARRAGE_GRAVITY_MID) == BARRAGE_GRAVITY_MID) {
-			lb = (int) (Math.random() * (areaLines)) + topAreaLB + 1;
-			seletor[count++] = lb;
+			selector[count++] = (int) (Math.random() * (areaLines)) + topAreaLB + 1;
 			max = midAreaLB;
 			if (min < 0)
 				min = topAreaLB + 1;
 		}
 
 		if ((mBarrageGravity & BARRAGE_GRAVITY_BOTTOM) == BARRAGE_GRAVITY_BOTTOM) {
-			lb = (int) (Math.random() * (areaLines)) + midAreaLB + 1;
-			seletor[count++] = lb;
+			selector[count++] = (int) (Math.random() * (areaLines)) + midAreaLB + 1;
 			max = midAreaLB + areaLines;
 			if (min < 0)
 				min = midAreaLB + 1;
 		}
 
 		int r = (int) (Math.random() * count);
-		int line = seletor[r];
+		int line = selector[r];
 
 		// A repeat of the previous line is nudged up to 4 lines either way, clamped to min..max.
 		if (lastGenLine == line) {
-			seletor[0] = Math.max(lastGenLine - (int) (Math.random() * 5), min);
-			seletor[1] = Math.min(lastGenLine + (int) (Math.random() * 5), max);
+			selector[0] = Math.max(lastGenLine - (int) (Math.random() * 5), min);
+			selector[1] = Math.min(lastGenLine + (int) (Math.random() * 5), max);
 			r = (int) (2 * Math.random());
-			line = seletor[r];
+			line = selector[r];
 		}
 		lastGenLine = line;
 
@@ -523,10 +516,10 @@ public class BarrageView extends View {
 		}
 	}
 
-	private class BulletComparator implements Comparator {
+	private class BulletComparator implements Comparator<Bullet> {
 		@Override
-		public int compare(Object lhs, Object rhs) {
-			return ((Bullet) lhs).compareTo((Bullet) rhs);
+		public int compare(Bullet lhs, Bullet rhs) {
+			return lhs.compareTo(rhs);
 		}
 	}
 
