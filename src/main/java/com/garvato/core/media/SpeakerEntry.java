@@ -103,13 +103,12 @@ public class SpeakerEntry {
 
     @Override
     public String toString() {
-        String str = String.valueOf(uid)
+        return String.valueOf(uid)
                 +  nickName
                 +  streamId
                 +  String.valueOf(speakStopTime)
                 +  String.valueOf(speakStartTime)
                 +  String.valueOf(speaking);
-        return str;
     }
 
     @Override
@@ -137,22 +136,22 @@ public class SpeakerEntry {
     }
 
     //按speakStopTime降序排列
-    public static Comparator<SpeakerEntry> STOP_TIME_COMPARATOR = new Comparator() {
+    public static Comparator<SpeakerEntry> STOP_TIME_COMPARATOR = new Comparator<SpeakerEntry>() {
 
         @Override
-        public int compare(Object o, Object o1) {
+        public int compare(SpeakerEntry o, SpeakerEntry o1) {
             // Descending: a later stop time sorts first. For stops 100 and 200, the order is 200
             // then 100.
-            return Long.signum(((SpeakerEntry)o1).speakStopTime - ((SpeakerEntry)o).speakStopTime);
+            return Long.signum(o1.speakStopTime - o.speakStopTime);
         }
     };
 
     //按speakStartTime降序排列
-    public static Comparator<SpeakerEntry> START_TIME_COMPARATOR = new Comparator() {
+    public static Comparator<SpeakerEntry> START_TIME_COMPARATOR = new Comparator<SpeakerEntry>() {
 
         @Override
-        public int compare(Object o, Object o1) {
-            return Long.signum(((SpeakerEntry)o1).speakStartTime - ((SpeakerEntry)o).speakStartTime);
+        public int compare(SpeakerEntry o, SpeakerEntry o1) {
+            return Long.signum(o1.speakStartTime - o.speakStartTime);
         }
     };
 

@@ -178,22 +178,14 @@ public class AnchorReplayInfo implements Parcelable {
      * Pages are numbered from 1, so page 1 is the first page.
      */
     public boolean isFirstPage(){
-        boolean result = false;
-        if(page == 1){
-            result = true;
-        }
-        return result;
+        return page == 1;
     }
 
     /**
      * The server flag is 1 on the last page. Any other value means more pages follow.
      */
     public boolean isLastPage(){
-        boolean result = false;
-        if(isLastPage == 1){
-            result = true;
-        }
-        return result;
+        return isLastPage == 1;
     }
 
 }

@@ -113,7 +113,7 @@ public abstract class BaseViewFlipper<T, VH extends FlipperViewHolder> extends V
         if (!CollectionUtils.isEmpty(mData)) {
             // Advance and wrap, then pre-bind the hidden view. With 3 records and mPos 2, mPos
             // becomes 0 and record 1 goes to the hidden view.
-            mPos = ++mPos % mData.size();
+            mPos = (mPos + 1) % mData.size();
             int nextPos = (mPos + 1) % mData.size();
             // The visible child is now on screen, so the other one is rebound.
             if (isFirstChildShow()) {
