@@ -93,7 +93,7 @@ public class ChannelLoginUserPowerInfo implements Serializable {
           return ChannelRoleUtil.isGuest(topSid, uid, channelRolerMap,TAG);
         }
         if(Logger.isLogEnabled()) {
-           Logger.log(TAG, "isChannelGuest :role is not find ", new Object[0]);
+           Logger.log(TAG, "isChannelGuest :role is not find ");
         }
         return true;
     }
@@ -107,7 +107,7 @@ public class ChannelLoginUserPowerInfo implements Serializable {
           return ChannelRoleUtil.isMember(topSid, uid, channelRolerMap,TAG);
         }
         if(Logger.isLogEnabled()) {
-           Logger.log(TAG, "isChannelMember :role is not find ", new Object[0]);
+           Logger.log(TAG, "isChannelMember :role is not find ");
         }
         return false;
     }
@@ -121,7 +121,7 @@ public class ChannelLoginUserPowerInfo implements Serializable {
           return ChannelRoleUtil.isMA(topSid, uid, channelRolerMap,TAG);
         }
         if(Logger.isLogEnabled()) {
-           Logger.log(TAG, "isChannelAdmin :role is not find ", new Object[0]);
+           Logger.log(TAG, "isChannelAdmin :role is not find ");
         }
         return false;
 
@@ -132,7 +132,7 @@ public class ChannelLoginUserPowerInfo implements Serializable {
           return ChannelRoleUtil.isAdmin(topSid, uid, channelRolerMap,TAG);
         }
         if(Logger.isLogEnabled()) {
-           Logger.log(TAG, "isChannelAdmin :role is not find ", new Object[0]);
+           Logger.log(TAG, "isChannelAdmin :role is not find ");
         }
         return false;
     }
@@ -142,7 +142,7 @@ public class ChannelLoginUserPowerInfo implements Serializable {
           return ChannelRoleUtil.isPolice(topSid, uid, channelRolerMap,TAG);
         }
         if(Logger.isLogEnabled()) {
-           Logger.log(TAG, "isChannelPOLICE :role is not find ", new Object[0]);
+           Logger.log(TAG, "isChannelPOLICE :role is not find ");
         }
         return false;
     }
@@ -155,7 +155,7 @@ public class ChannelLoginUserPowerInfo implements Serializable {
           return ChannelRoleUtil.isOW(topSid, uid, channelRolerMap,TAG);
         }
         if(Logger.isLogEnabled()) {
-           Logger.log(TAG, "isChannelOW :role is not find ", new Object[0]);
+           Logger.log(TAG, "isChannelOW :role is not find ");
         }
         return false;
     }
@@ -165,7 +165,7 @@ public class ChannelLoginUserPowerInfo implements Serializable {
           return ChannelRoleUtil.isVP(topSid, uid, channelRolerMap,TAG);
         }
         if(Logger.isLogEnabled()) {
-           Logger.log(TAG, "isChannelvp :role is not find ", new Object[0]);
+           Logger.log(TAG, "isChannelvp :role is not find ");
         }
         return false;
     }

@@ -49,7 +49,7 @@ public class ChannelRoleUtil {
         Integer role = roles.get(uid);
         int found = role == null ? ROLE_GUEST : role;
         if (Logger.isLogEnabled()) {
-            Logger.log(tag, "topSid %d uid %d role %d", new Object[]{topSid, uid, found});
+            Logger.log(tag, "topSid %d uid %d role %d", topSid, uid, found);
         }
         return found;
     }

@@ -10,7 +10,7 @@ public class Logger {
         return Log.isLoggable(TAG, Log.INFO);
     }
 
-    public static void log(String tag, String format, Object[] args) {
+    public static void log(String tag, String format, Object... args) {
         Log.i(tag, String.format(format, args));
     }
 
