@@ -36,7 +36,7 @@ public interface ChannelBaseService {
 
     public void sendText(long uid, long sid, String msg, String senderName, HashMap<String, String> others);
 
-    public void sendPayload(long uid, long sid, ChannelPayloadInfo channelPayload, String senderName, HashMap<String, String> object);
+    public void sendPayload(long uid, long sid, ChannelPayloadInfo channelPayload, String senderName, HashMap<String, String> others);
 
     public void sendSpeakState(long uid, long sid, boolean b, String type, String name, HashMap<String, String> others);
 
@@ -224,7 +224,7 @@ public interface ChannelBaseService {
     public List<ChannelInfo> getChannelList();
 
     //设置用户列表
-    public void setUidList(List<Long> arrayList);
+    public void setUidList(List<Long> uidList);
 
     /**
      * The short uid array and the list passed to setUidList describe the same user list in two
@@ -256,18 +256,18 @@ public interface ChannelBaseService {
     /**
      * 设置uid用户是否为管理员
      */
-    public void setAdmin(long uid, boolean b);
+    public void setAdmin(long uid, boolean isAdmin);
     /**
      * 设置uid用户的权限
      *
      */
-    public void setRole(long topSid, long uid, int i);
+    public void setRole(long topSid, long uid, int role);
 
     /**
      * 更新uid用户的权限
      *
      */
-    public void updateRole(long topSid, long uid, int i);
+    public void updateRole(long topSid, long uid, int role);
 
     /**
      *频道管理员是否已经加载
@@ -302,7 +302,7 @@ public interface ChannelBaseService {
 
     public void clearAdminFlag(long uid);
 
-    public void setAdminListLoaded(boolean loading);
+    public void setAdminListLoaded(boolean loaded);
 
     public boolean isOnline();
 

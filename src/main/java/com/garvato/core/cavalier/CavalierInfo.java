@@ -38,7 +38,7 @@ public class CavalierInfo implements Serializable {
 
     @Override
     public String toString() {
-        // Omits startFlag and noble field names differ: noble is printed as isNoble.
+        // Omits startFlag, and prints noble, isshow and isdraw as isNoble, isShow and isDraw.
         return "CavalierInfo{" +
                 "uid=" + uid +
                 ", userName='" + userName + '\'' +

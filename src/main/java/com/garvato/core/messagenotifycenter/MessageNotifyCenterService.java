@@ -15,7 +15,7 @@ public interface MessageNotifyCenterService extends BaseService {
      * classifyId and templetId are ints here, but MessageNotifyCenterInfo stores classifyId as a
      * long.
      */
-    public void addMessage(int classifyId,int templetId,int messageStatus,String MessageXml);
+    public void addMessage(int classifyId,int templetId,int messageStatus,String messageXml);
 
     public  void clearAllMessages();
 
@@ -26,7 +26,7 @@ public interface MessageNotifyCenterService extends BaseService {
 
     public void refreshNotifyCenter();
 
-    public void deleteMessage(long messageid);
+    public void deleteMessage(long messageId);
 
     public void updateMessageStatus(int classifyId,int messageStatus);
 

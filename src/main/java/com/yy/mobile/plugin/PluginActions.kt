@@ -1,7 +1,5 @@
 package com.yy.mobile.plugin
 
-import kotlin.collections.mapOf
-
 /**
  * 描述： 常用插件通信action的定义
  */
