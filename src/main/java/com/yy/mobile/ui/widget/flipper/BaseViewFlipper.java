@@ -40,7 +40,7 @@ public abstract class BaseViewFlipper<T, VH extends FlipperViewHolder> extends V
      */
     private int mPos;//current index
     private Handler mHandler = new SafeDispatchHandler();
-    private boolean isFling = false;
+    private boolean isAutoScrolling = false;
     private static final long ANIM_DURATION = 500L;
 
 
@@ -98,7 +98,7 @@ public abstract class BaseViewFlipper<T, VH extends FlipperViewHolder> extends V
         }
         // Ending first drops any pending post, so the interval restarts and no second runnable is
         // queued.
-        if (isFling) {
+        if (isAutoScrolling) {
             endAutoScroll();
         }
         startAutoScroll();
@@ -172,13 +172,13 @@ public abstract class BaseViewFlipper<T, VH extends FlipperViewHolder> extends V
      * start auto scroll.
      */
     public void startAutoScroll() {
-        // isFling keeps one runnable in the queue at a time. Scrolling needs at least two records.
-        if (!isFling && mData != null && mData.size() > 1) {
+        // isAutoScrolling keeps one runnable in the queue at a time. Scrolling needs at least two records.
+        if (!isAutoScrolling && mData != null && mData.size() > 1) {
             if (mHandler == null) {
                 mHandler = new SafeDispatchHandler();
             }
             mHandler.postDelayed(autoScrollRunnable, flipInterval);
-            isFling = true;
+            isAutoScrolling = true;
         }
     }
 
@@ -186,10 +186,10 @@ public abstract class BaseViewFlipper<T, VH extends FlipperViewHolder> extends V
      * end auto scroll.
      */
     public void endAutoScroll() {
-        if (isFling && mHandler != null) {
+        if (isAutoScrolling && mHandler != null) {
             mHandler.removeCallbacks(autoScrollRunnable);
             clearAnimation();
-            isFling = false;
+            isAutoScrolling = false;
         }
     }
 
